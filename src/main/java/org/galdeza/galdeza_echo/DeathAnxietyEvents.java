@@ -118,7 +118,7 @@ public class DeathAnxietyEvents {
                     currentModValue = oldMod.amount();
                 }
 
-                double newModValue = currentModValue - 2.0;
+                double newModValue = Math.max(currentModValue - 2.0, -18.0);
                 if (20.0d + newModValue >= 2.0d) { 
                     newAttr.addPermanentModifier(new AttributeModifier(
                         TRAUMA_ID,
