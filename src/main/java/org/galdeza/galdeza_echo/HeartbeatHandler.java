@@ -24,7 +24,7 @@ public class HeartbeatHandler {
         
         Minecraft mc = Minecraft.getInstance();
         Player player = mc.player;
-        if (player == null || player.isCreative()) return;
+        if (player == null || player.isCreative() || player.isSpectator()) return;
 
         float healthPercent = player.getHealth() / player.getMaxHealth();
 
@@ -47,7 +47,7 @@ public class HeartbeatHandler {
     @SubscribeEvent
     public void onComputeFov(ComputeFovModifierEvent event) {
         Player player = event.getPlayer();
-        if (player == null || player.isCreative()) return;
+        if (player == null || player.isCreative() || player.isSpectator()) return;
         
         float healthPercent = player.getHealth() / player.getMaxHealth();
 
