@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.sounds;
+
+public enum SoundSource { AMBIENT, PLAYERS }

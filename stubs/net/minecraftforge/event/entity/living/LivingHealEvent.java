@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.living;
+
+public class LivingHealEvent extends LivingEvent {
+    public LivingHealEvent(Object entity) { super(entity); }
+}
