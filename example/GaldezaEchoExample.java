@@ -1,9 +1,6 @@
-// The host's part on the stand-in of stubs/: loads the mod, fires the game's events at it, tells what the mod did.
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Each job, as the example start runs it on the stand-in host.
 class GaldezaEchoExampleTest {
     static List<String> lines = GaldezaEchoExample.run();
 

@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -23,7 +21,7 @@ public class Player {
     public boolean creative, spectator, shiftKeyDown;
     public Component actionBar;
     public final List<MobEffectInstance> effects = new ArrayList<>();
-    public final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    public final ItemStack[] hands = {ItemStack.EMPTY};
 
     public Player(Level level) { this.level = level; }
 
