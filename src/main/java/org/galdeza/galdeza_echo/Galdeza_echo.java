@@ -1,10 +1,12 @@
 package org.galdeza.galdeza_echo;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod("galdeza_echo") 
 public class Galdeza_echo {
@@ -18,7 +20,7 @@ public class Galdeza_echo {
         ModCreativeTabs.register(modEventBus);
 
         MinecraftForge.EVENT_BUS.register(new DeathAnxietyEvents());
-        MinecraftForge.EVENT_BUS.register(new HeartbeatHandler());
+        if (FMLEnvironment.dist == Dist.CLIENT) MinecraftForge.EVENT_BUS.register(new HeartbeatHandler());
     }
 
     public static ResourceLocation loc(String path) {
