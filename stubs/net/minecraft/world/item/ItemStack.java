@@ -8,5 +8,6 @@ public class ItemStack {
 
     public ItemStack(Item item) { this.item = item; count = item == null ? 0 : 1; }
 
+    public ItemStack copyAndClear() { ItemStack copy = new ItemStack(item); copy.count = count; count = 0; return copy; }
     public void shrink(int amount) { count -= amount; }
 }

@@ -76,7 +76,7 @@ public class DeathAnxietyEvents {
         }
 
         if (time % 400 == 0 && random.nextFloat() < 0.15f) {
-            player.drop(player.getItemInHand(player.getUsedItemHand()), true);
+            player.drop(player.getItemInHand(player.getUsedItemHand()).copyAndClear(), true);
         }
     }
 
