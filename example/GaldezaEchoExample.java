@@ -37,7 +37,6 @@ public class GaldezaEchoExample {
             lines.add("health " + health + (player.creative ? " creative: " : ": ") + player.actionBar + " " + player.effects.size() / 2 + " times " + new LinkedHashSet<>(player.effects)
                     + new LinkedHashSet<>(player.level().sounds) + " crouching " + player.shiftKeyDown + ", motion " + player.getDeltaMovement().x);
         }
-        lines.add("jump, break speed, heal cancelled: " + limits);
         String respawns = "back from the End, then 10 deaths:";
         for (int death = 0; death < 11; death++) {
             var respawned = new ServerPlayer(new Level(false));
@@ -57,8 +56,8 @@ public class GaldezaEchoExample {
         var local = net.minecraft.client.Minecraft.getInstance().player = new Player(new Level(true));
         List<Object> fovs = new ArrayList<>(), heartbeats = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            local.setHealth(new float[] {11, 8, 2, 2}[i]);
-            local.creative = i == 3;
+            local.setHealth(new float[] {2, 11, 8, 2}[i]);
+            local.creative = i == 0;
             var fov = new net.minecraftforge.client.event.ComputeFovModifierEvent(local, 1);
             EVENT_BUS.post(fov);
             fovs.add(fov.newFovModifier);
@@ -70,8 +69,12 @@ public class GaldezaEchoExample {
                 }
             heartbeats.add(local.level().sounds.size() - heard);
         }
-        lines.add("client at health 11, 8, 2, then creative at 2: FOV " + fovs);
+        lines.add("client creative at 2, then at health 11, 8, 2: FOV " + fovs);
         lines.add("heartbeats in 30 ticks: " + heartbeats + ", view shaken " + (local.getXRot() != 0));
+        var mining = new PlayerEvent.BreakSpeed(local, 1);
+        EVENT_BUS.post(mining);
+        limits.add("client " + mining.newSpeed);
+        lines.add("jump, break speed, heal cancelled: " + limits);
         return lines;
     }
 }

@@ -38,27 +38,27 @@ class GaldezaEchoExampleTest {
 
     @Test
     void panicStopsJumpsBreakingAndHealing() {
-        assertEquals("jump, break speed, heal cancelled: [0.42 1.0 false, 0.42 0.0 true, 0.0 0.0 true, 0.42 1.0 false]", lines.get(5));
+        assertEquals("jump, break speed, heal cancelled: [0.42 1.0 false, 0.42 0.0 true, 0.0 0.0 true, 0.42 1.0 false, client 1.0]", lines.get(9));
     }
 
     @Test
     void soulTrauma() {
-        assertEquals("back from the End, then 10 deaths: 20/20 18/18 16/16 14/14 12/12 10/10 8/8 6/6 4/4 2/2 2/2", lines.get(6));
+        assertEquals("back from the End, then 10 deaths: 20/20 18/18 16/16 14/14 12/12 10/10 8/8 6/6 4/4 2/2 2/2", lines.get(5));
     }
 
     @Test
     void soulShard() {
         assertEquals("soul shard: CONSUME §bВаша душа вновь цела! 20.0/20.0, shards 1; PASS §7Ваша душа не повреждена 20.0/20.0, shards 1;"
-                + " sounds [item.totem.use], tooltip lines 2", lines.get(7));
+                + " sounds [item.totem.use], tooltip lines 2", lines.get(6));
     }
 
     @Test
     void heartbeat() {
-        assertEquals("heartbeats in 30 ticks: [0, 1, 5, 0], view shaken true", lines.get(9));
+        assertEquals("heartbeats in 30 ticks: [0, 0, 1, 5], view shaken true", lines.get(8));
     }
 
     @Test
     void narrowingView() {
-        assertEquals("client at health 11, 8, 2, then creative at 2: FOV [1.0, 0.93, 0.72, 1.0]", lines.get(8));
+        assertEquals("client creative at 2, then at health 11, 8, 2: FOV [1.0, 1.0, 0.93, 0.72]", lines.get(7));
     }
 }

@@ -92,7 +92,7 @@ public class DeathAnxietyEvents {
 
     @SubscribeEvent
     public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
-        if (isPanicking(event.getEntity())) event.setNewSpeed(0.0f);
+        if (!event.getEntity().level().isClientSide() && isPanicking(event.getEntity())) event.setNewSpeed(0.0f);
     }
 
     @SubscribeEvent
