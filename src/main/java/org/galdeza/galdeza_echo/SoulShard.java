@@ -30,7 +30,7 @@ public class SoulShard extends Item {
         if (attr != null && attr.getModifier(DeathAnxietyEvents.TRAUMA_ID) != null) {
             if (!level.isClientSide()) {
                 attr.removeModifier(DeathAnxietyEvents.TRAUMA_ID);
-                player.setHealth((float)player.getMaxHealth());
+                player.setHealth(player.getMaxHealth());
                 stack.shrink(1);
                 player.displayClientMessage(Component.literal("§bВаша душа вновь цела!"), true);
             }
