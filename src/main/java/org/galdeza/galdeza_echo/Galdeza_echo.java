@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
-@Mod("galdeza_echo") 
+@Mod(Galdeza_echo.MODID) 
 public class Galdeza_echo {
     public static final String MODID = "galdeza_echo";
 
